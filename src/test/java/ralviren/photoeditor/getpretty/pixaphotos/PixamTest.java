@@ -41,11 +41,12 @@ public class PixamTest {
         assertEquals(pixam.class, activity.getClass());
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
         assertEquals(1, buttons(activity).size());
+        String log = log();
         for (String call : new String[] {"AdView: loadAd",
                 "InterstitialAd: loadAd, ad unit id " + activity.getString(R.string.pixiinterstitial),
                 "ConsentInformation: requestConsentInfoUpdate [ca-app-pub-0000000000000000]",
                 "ConsentForm: load https://", "ConsentForm: show, options: personalized non-personalized ad-free"}) {
-            assertTrue(call, log().contains(call));
+            assertTrue(call, log.contains(call));
         }
     }
 
@@ -54,7 +55,8 @@ public class PixamTest {
         for (Object[] row : NEXT) {
             Activity page = open(row[0]);
             assertTrue(page.findViewById(R.id.adView) instanceof AdView);
-            assertTrue(log().contains("AdView: loadAd") && log().contains("InterstitialAd: loadAd"));
+            String log = log();
+            assertTrue(log.contains("AdView: loadAd") && log.contains("InterstitialAd: loadAd"));
             List<Button> buttons = buttons(page);
             assertEquals(row[1], buttons.size());
             for (Button button : buttons) {
