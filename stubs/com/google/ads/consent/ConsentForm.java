@@ -1,7 +1,10 @@
 // Stand-in for Google's consent SDK (an ad service, not served here): a form that logs its load and show and tells its listener.
+// As the real form loads a web page, load() finishes later, on the main thread; show() before that only reports an error.
 package com.google.ads.consent;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.net.URL;
@@ -11,6 +14,7 @@ public class ConsentForm {
     private final URL privacyUrl;
     private final ConsentFormListener listener;
     private final String options;
+    private boolean loaded;
 
     private ConsentForm(URL privacyUrl, ConsentFormListener listener, String options) {
         this.privacyUrl = privacyUrl;
@@ -20,10 +24,18 @@ public class ConsentForm {
 
     public void load() {
         Log.i("ConsentForm", "load " + privacyUrl);
-        listener.onConsentFormLoaded();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            listener.onConsentFormLoaded();
+        });
     }
 
     public void show() {
+        if (!loaded) {
+            Log.i("ConsentForm", "show refused: not loaded yet");
+            listener.onConsentFormError("consent form is not loaded yet");
+            return;
+        }
         Log.i("ConsentForm", "show, options:" + options);
         listener.onConsentFormOpened();
     }

@@ -77,6 +77,7 @@ public class pixam extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoaded() {
                         // Consent form loaded successfully.
+                        enlight.show();
                     }
 
                     @Override
@@ -100,7 +101,6 @@ public class pixam extends AppCompatActivity {
                 .withAdFreeOption()
                 .build();
        enlight.load();
-       enlight.show();
 
     }
 

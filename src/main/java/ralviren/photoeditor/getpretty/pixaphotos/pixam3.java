@@ -45,6 +45,7 @@ public class pixam3 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, pixam2.class); // go back to previous activity
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         interdyalpixaloop();//add interstitial ad
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -75,7 +76,9 @@ public class PixamTest {
             ShadowLog.clear();
             page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-            assertOpened(page, row[1]);
+            int flags = assertOpened(page, row[1]).getFlags();
+            // it returns to the page under it, finishing this one, instead of stacking a new page on top
+            assertTrue(row[0].toString(), (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
             assertEquals(row[0].toString(), row[2], log().contains("InterstitialAd: show"));
         }
     }
@@ -86,8 +89,10 @@ public class PixamTest {
         return Robolectric.buildActivity((Class<? extends Activity>) page).setup().get();
     }
 
-    private static void assertOpened(Activity page, Object next) {
-        assertEquals(((Class<?>) next).getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    private static Intent assertOpened(Activity page, Object next) {
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(((Class<?>) next).getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     private static List<Button> buttons(Activity page) {
