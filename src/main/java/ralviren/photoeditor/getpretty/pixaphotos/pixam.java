@@ -23,7 +23,7 @@ public class pixam extends AppCompatActivity {
     //declare variable
     private AdView enlightbanner;
     private InterstitialAd enlightinter;
-    private ConsentForm enlight;
+    private ConsentForm consentForm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,12 +72,12 @@ public class pixam extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        enlight = new ConsentForm.Builder(this, privacyUrl)
+        consentForm = new ConsentForm.Builder(this, privacyUrl)
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
                         // Consent form loaded successfully.
-                        enlight.show();
+                        consentForm.show();
                     }
 
                     @Override
@@ -100,18 +100,18 @@ public class pixam extends AppCompatActivity {
                 .withNonPersonalizedAdsOption()
                 .withAdFreeOption()
                 .build();
-       enlight.load();
+       consentForm.load();
 
     }
 
     //interstitial ad Loop Making
-    public void interdyalpixaloop() {
+    public void showInterstitial() {
         enlightinter.show();
     }
 
     public void ph1(View view) {
         Intent intent = new Intent(this, pixam2.class); // redirect to second activity
         startActivity(intent);
-        interdyalpixaloop(); //add interstitial ad
+        showInterstitial(); //add interstitial ad
     }
 }

@@ -37,7 +37,7 @@ public class pixam3 extends AppCompatActivity {
         enlightinter.loadAd(adRequesti);
     }
     //interstitial ad Loop Making
-    public void interdyalpixaloop() {
+    public void showInterstitial() {
         enlightinter.show();
     }
 
@@ -47,24 +47,24 @@ public class pixam3 extends AppCompatActivity {
         Intent intent = new Intent(this, pixam2.class); // go back to previous activity
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 
     public void ph33(View view) {
         Intent intent = new Intent(this, pixam4.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 
     public void ph32(View view) {
         Intent intent = new Intent(this, pixam4.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 
     public void ph31(View view) {
         Intent intent = new Intent(this, pixam4.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 }

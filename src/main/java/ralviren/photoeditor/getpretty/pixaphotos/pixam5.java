@@ -37,7 +37,7 @@ public class pixam5 extends AppCompatActivity {
         enlightinter.loadAd(adRequesti);
     }
     //interstitial ad Loop Making
-    public void interdyalpixaloop() {
+    public void showInterstitial() {
         enlightinter.show();
     }
 
@@ -51,12 +51,12 @@ public class pixam5 extends AppCompatActivity {
     public void ph52(View view) {
         Intent intent = new Intent(this, pixam6.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 
     public void ph51(View view) {
         Intent intent = new Intent(this, pixam6.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 }

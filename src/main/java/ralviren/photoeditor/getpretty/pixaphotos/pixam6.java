@@ -37,7 +37,7 @@ public class pixam6 extends AppCompatActivity {
         enlightinter.loadAd(adRequesti);
     }
     //interstitial ad Loop Making
-    public void interdyalpixaloop() {
+    public void showInterstitial() {
         enlightinter.show();
     }
 
@@ -51,18 +51,18 @@ public class pixam6 extends AppCompatActivity {
     public void ph63(View view) {
         Intent intent = new Intent(this, pixam7.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 
     public void ph61(View view) {
         Intent intent = new Intent(this, pixam7.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 
     public void ph62(View view) {
         Intent intent = new Intent(this, pixam7.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 }

@@ -37,7 +37,7 @@ public class pixam7 extends AppCompatActivity {
         enlightinter.loadAd(adRequesti);
     }
     //interstitial ad Loop Making
-    public void interdyalpixaloop() {
+    public void showInterstitial() {
         enlightinter.show();
     }
 
@@ -46,12 +46,12 @@ public class pixam7 extends AppCompatActivity {
         Intent intent = new Intent(this, pixam6.class); // go back to previous activity
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 
     public void ph7(View view) {
         Intent intent = new Intent(this, pixam8.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 }

@@ -37,7 +37,7 @@ public class pixam8 extends AppCompatActivity {
         enlightinter.loadAd(adRequesti);
     }
     //interstitial ad Loop Making
-    public void interdyalpixaloop() {
+    public void showInterstitial() {
         enlightinter.show();
     }
 
@@ -51,6 +51,6 @@ public class pixam8 extends AppCompatActivity {
     public void ph8(View view) {
         Intent intent = new Intent(this, pixam9.class); // redirect to next activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 }

@@ -37,7 +37,7 @@ public class pixam9 extends AppCompatActivity {
         enlightinter.loadAd(adRequesti);
     }
     //interstitial ad Loop Making
-    public void interdyalpixaloop() {
+    public void showInterstitial() {
         enlightinter.show();
     }
 
@@ -50,6 +50,6 @@ public class pixam9 extends AppCompatActivity {
     public void ph9(View view) {
         Intent intent = new Intent(this, pixam.class); // back to the first activity
         startActivity(intent);
-        interdyalpixaloop();//add interstitial ad
+        showInterstitial();//add interstitial ad
     }
 }
