@@ -32,7 +32,7 @@ public class pixam extends AppCompatActivity {
         setContentView(R.layout.activity_pixam);
 
         //admob ads making
-        enlightbanner = (AdView) findViewById(R.id.adView);
+        enlightbanner = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.pixibanner));

@@ -21,7 +21,7 @@ public class pixam5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pixam5);
         //admob ads making
-        enlightbanner = (AdView) findViewById(R.id.adView);
+        enlightbanner = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.pixibanner));
