@@ -44,14 +44,12 @@ public class pixam extends AppCompatActivity {
         //loading admob interstitial ad
         enlightinter = new InterstitialAd(this);
         enlightinter.setAdUnitId(getString(R.string.pixiinterstitial));
-        AdRequest adRequesti = new AdRequest.Builder().build();
-        enlightinter.loadAd(adRequesti);
+        enlightinter.loadAd(adRequest);
 
         //privacy policy consent
 
-        String pubid = "ca-app-pub-0000000000000000";
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        String[] publisherIds = {pubid};
+        String[] publisherIds = {"ca-app-pub-0000000000000000"};
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {

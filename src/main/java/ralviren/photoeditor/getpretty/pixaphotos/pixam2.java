@@ -33,8 +33,7 @@ public class pixam2 extends AppCompatActivity {
         //loading admob interstitial ad
         enlightinter = new InterstitialAd(this);
         enlightinter.setAdUnitId(getString(R.string.pixiinterstitial));
-        AdRequest adRequesti = new AdRequest.Builder().build();
-        enlightinter.loadAd(adRequesti);
+        enlightinter.loadAd(adRequest);
     }
     //interstitial ad Loop Making
     public void showInterstitial() {
