@@ -18,6 +18,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    // shows no ad, so like the real view with none loaded it takes no room where the layout wraps it
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     public void setAdSize(AdSize adSize) {
     }
 

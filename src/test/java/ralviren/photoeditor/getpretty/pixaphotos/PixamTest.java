@@ -61,6 +61,7 @@ public class PixamTest {
             List<Button> buttons = buttons(page);
             assertEquals(row[1], buttons.size());
             for (Button button : buttons) {
+                assertTrue(button.getText().toString(), button.getHeight() > 0); // on the screen, not pushed off it
                 ShadowLog.clear();
                 assertTrue(button.performClick());
                 assertOpened(page, row[2]);
